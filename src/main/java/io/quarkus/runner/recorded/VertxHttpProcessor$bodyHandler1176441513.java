@@ -38,7 +38,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements io.quarkus.runt
                 new io.quarkus.runtime.RuntimeValue(context
                         .getValue("io.quarkus.value.registry.ValueRegistry")));
 
-        // The handler is stored untyped. finalizeRouter casts it to Handler<HttpServerRequest>, so
+        // The handler is stored untyped. finalizeRouter casts it to Handler<RoutingContext>, so
         // the recorder must return that type.
         java.lang.Object result = recorder
                 .createBodyHandler();

@@ -1,7 +1,7 @@
 package io.quarkus.runner.recorded;
 
 /**
- * Builds the CORS handler for the router held in "proxykey194" and stores it as "proxykey204".
+ * Builds the CORS handler from the CORS config held in "proxykey194" and stores it as "proxykey204".
  * finalizeRouter registers that key as the filter with priority 300.
  */
 public class VertxHttpProcessor$cors1160642915 implements io.quarkus.runtime.StartupTask {
@@ -19,7 +19,7 @@ public class VertxHttpProcessor$cors1160642915 implements io.quarkus.runtime.Sta
                                         "quarkus.http")));
 
         java.lang.Object result = recorder.corsHandler(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+                (io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.cors.CORSConfig>) ((io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.cors.CORSConfig>) context
                         .getValue("proxykey194")));
         context.putValue("proxykey204", result);
     }

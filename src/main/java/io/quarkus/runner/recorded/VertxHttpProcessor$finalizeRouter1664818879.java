@@ -116,7 +116,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements io.quarkus.r
         // The root paths "/api/agent/" and "/api/agent/q/" and the NORMAL launch mode are fixed
         // literals here, not read from the config mappings.
         recorder.finalizeRouter(
-                (java.util.function.Consumer<io.vertx.ext.web.Router>) context.getValue("proxykey207"),
+                (java.util.function.Consumer<io.vertx.ext.web.Route>) context.getValue("proxykey207"),
                 (java.util.List<io.quarkus.vertx.http.runtime.filters.Filter>) listValue,
                 (java.util.List<io.quarkus.vertx.http.runtime.filters.Filter>) listValue11,
                 (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"),
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements io.quarkus.r
                 null, null, "/api/agent/", "/api/agent/q/",
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 supplierArray,
-                (io.vertx.core.Handler<io.vertx.core.http.HttpServerRequest>) ((io.vertx.core.Handler<io.vertx.core.http.HttpServerRequest>) context
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                         .getValue("proxykey69")),
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context
                         .getValue("proxykey220")),
