@@ -1,0 +1,3 @@
+CREATE TABLE stored_object (
+    path TEXT PRIMARY KEY
+);
