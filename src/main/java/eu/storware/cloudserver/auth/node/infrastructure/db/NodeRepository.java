@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.UUID;
 
 import io.agroal.api.AgroalDataSource;
 import io.quarkus.agroal.DataSource;
@@ -34,6 +35,29 @@ public class NodeRepository {
             }
         } catch (SQLException e) {
             throw new IllegalStateException("Cannot read the registered nodes", e);
+        }
+    }
+
+    /**
+     * Keeps a node of that name, with a new random guid when it is new, and answers its guid.
+     */
+    public String register(String name) {
+        try (Connection connection = dataSource.getConnection()) {
+            try (PreparedStatement insert = connection.prepareStatement(
+                    "INSERT OR IGNORE INTO node (name, guid) VALUES (?, ?)")) {
+                insert.setString(1, name);
+                insert.setString(2, UUID.randomUUID().toString());
+                insert.executeUpdate();
+            }
+            try (PreparedStatement select = connection.prepareStatement("SELECT guid FROM node WHERE name = ?")) {
+                select.setString(1, name);
+                try (ResultSet resultSet = select.executeQuery()) {
+                    resultSet.next();
+                    return resultSet.getString(1);
+                }
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("Cannot register the node " + name, e);
         }
     }
 }

@@ -19,8 +19,6 @@ import jakarta.inject.Inject;
 @ApplicationScoped
 public class NodeIdentityProvider implements IdentityProvider<UsernamePasswordAuthenticationRequest> {
 
-    public static final String NODE_ROLE = "NODE";
-
     @Inject
     NodeRepository nodeRepository;
 
@@ -40,7 +38,7 @@ public class NodeIdentityProvider implements IdentityProvider<UsernamePasswordAu
             }
             return QuarkusSecurityIdentity.builder()
                     .setPrincipal(new QuarkusPrincipal(name))
-                    .addRole(NODE_ROLE)
+                    .addRole("NODE")
                     .build();
         });
     }
