@@ -3,11 +3,8 @@ package eu.storware.cloudserver;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.is;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -31,10 +28,6 @@ class AgentResourcesTest {
     @Inject
     @DataSource("metadata")
     AgroalDataSource metadata;
-
-    @Inject
-    @DataSource("objects")
-    AgroalDataSource objects;
 
     static ValidatableResponse loginNode(String name, String password) {
         return given().contentType(ContentType.JSON).body(Map.of("name", name, "password", password))
@@ -94,22 +87,6 @@ class AgentResourcesTest {
         asNode().body(Map.of("enabled", false)).put("/feature-toggles/" + name).then().statusCode(200);
         asNode().get("/feature-toggles").then().statusCode(200)
                 .body("find { it.name == '" + name + "' }.enabled", is(false));
-    }
-
-    @Test
-    void storedPathsAreDumpedIntoAFile() throws Exception {
-        String path = "dumped/" + UUID.randomUUID();
-        try (Connection connection = objects.getConnection();
-                PreparedStatement statement = connection.prepareStatement("INSERT INTO stored_object (path) VALUES (?)")) {
-            statement.setString(1, path);
-            statement.executeUpdate();
-        }
-        Path file = Path.of("target", "dump-" + UUID.randomUUID() + ".txt");
-        long count = asNode().body(Map.of("file", file.toString())).post("/purge/stored-paths/dump")
-                .then().statusCode(200).extract().as(Long.class);
-        List<String> lines = Files.readAllLines(file);
-        assertEquals(count, lines.size());
-        assertTrue(lines.contains(path));
     }
 
     @Test

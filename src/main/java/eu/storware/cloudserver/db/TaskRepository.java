@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.agroal.api.AgroalDataSource;
@@ -19,6 +20,12 @@ import jakarta.inject.Inject;
 public class TaskRepository {
 
     public static final String NEW = "NEW";
+    public static final String FINISHED = "FINISHED";
+    public static final String FAILED = "FAILED";
+
+    /** A task's id and its path relative to the staging directory. */
+    public record Task(long id, String path) {
+    }
 
     @Inject
     @DataSource("metadata")
@@ -68,6 +75,34 @@ public class TaskRepository {
             }
         } catch (SQLException e) {
             throw new IllegalStateException("Cannot read the tasks", e);
+        }
+    }
+
+    public List<Task> findNew() {
+        try (Connection connection = dataSource.getConnection();
+                PreparedStatement statement = connection.prepareStatement(
+                        "SELECT id, path FROM task WHERE status = ? ORDER BY id")) {
+            statement.setString(1, NEW);
+            try (ResultSet resultSet = statement.executeQuery()) {
+                List<Task> tasks = new ArrayList<>();
+                while (resultSet.next()) {
+                    tasks.add(new Task(resultSet.getLong(1), resultSet.getString(2)));
+                }
+                return tasks;
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("Cannot read the new tasks", e);
+        }
+    }
+
+    public void setStatus(long id, String status) {
+        try (Connection connection = dataSource.getConnection();
+                PreparedStatement statement = connection.prepareStatement("UPDATE task SET status = ? WHERE id = ?")) {
+            statement.setString(1, status);
+            statement.setLong(2, id);
+            statement.executeUpdate();
+        } catch (SQLException e) {
+            throw new IllegalStateException("Cannot set the status of task " + id, e);
         }
     }
 }

@@ -60,4 +60,15 @@ public class NodeRepository {
             throw new IllegalStateException("Cannot register the node " + name, e);
         }
     }
+
+    public long count() {
+        try (Connection connection = dataSource.getConnection();
+                PreparedStatement statement = connection.prepareStatement("SELECT COUNT(*) FROM node");
+                ResultSet resultSet = statement.executeQuery()) {
+            resultSet.next();
+            return resultSet.getLong(1);
+        } catch (SQLException e) {
+            throw new IllegalStateException("Cannot count the registered nodes", e);
+        }
+    }
 }
