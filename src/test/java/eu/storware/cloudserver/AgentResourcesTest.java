@@ -3,6 +3,7 @@ package eu.storware.cloudserver;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.is;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -65,7 +66,7 @@ class AgentResourcesTest {
                 .then().statusCode(200).extract().as(Long.class);
         assertTrue(taskExists(id));
         asNode().body(List.of(id)).delete("/tasks").then().statusCode(204);
-        assertTrue(!taskExists(id));
+        assertFalse(taskExists(id));
         asNode().get("/tasks/finished").then().statusCode(200).body("value", is(true));
     }
 
