@@ -67,15 +67,7 @@ public class TaskRepository {
      * Whether no task is {@code NEW}.
      */
     public boolean allFinished() {
-        try (Connection connection = dataSource.getConnection();
-                PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM task WHERE status = ?")) {
-            statement.setString(1, NEW);
-            try (ResultSet resultSet = statement.executeQuery()) {
-                return !resultSet.next();
-            }
-        } catch (SQLException e) {
-            throw new IllegalStateException("Cannot read the tasks", e);
-        }
+        return findNew().isEmpty();
     }
 
     public List<Task> findNew() {
