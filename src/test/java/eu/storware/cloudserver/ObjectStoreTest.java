@@ -28,7 +28,7 @@ class ObjectStoreTest {
     AgroalDataSource metadata;
 
     @Test
-    void stagedFileOfATaskIsStoredAndDumpedAndAMissingOneFails() throws Exception {
+    void stagedFileOfATaskIsStoredAndDumpedAndAMissingOrOutsideOneFails() throws Exception {
         String path = UUID.randomUUID() + "/disk.img";
         Path staged = Path.of("target", "staging", path);
         Files.createDirectories(staged.getParent());
@@ -36,6 +36,10 @@ class ObjectStoreTest {
 
         asNode().body(Map.of("path", path)).post("/tasks").then().statusCode(200);
         long missing = asNode().body(Map.of("path", "no-such/file.img")).post("/tasks")
+                .then().statusCode(200).extract().as(Long.class);
+        String outsideName = UUID.randomUUID() + ".img";
+        Files.writeString(Path.of("target", outsideName), "beside the staging directory");
+        long outside = asNode().body(Map.of("path", "../" + outsideName)).post("/tasks")
                 .then().statusCode(200).extract().as(Long.class);
 
         boolean finished = false;
@@ -46,6 +50,7 @@ class ObjectStoreTest {
         assertTrue(finished, "tasks still NEW after 10 seconds");
         assertEquals("disk contents", Files.readString(Path.of("target", "object-store", path)));
         assertEquals("FAILED", statusOf(missing));
+        assertEquals("FAILED", statusOf(outside));
 
         Path dump = Path.of("target", "dump-" + UUID.randomUUID() + ".txt");
         long count = asNode().body(Map.of("file", dump.toString())).post("/purge/stored-paths/dump")

@@ -21,7 +21,8 @@ import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
 /**
- * Moves the staged file of each new task into the object store and records its path.
+ * Copies the staged file of each new task into the object store and records its path. A task
+ * whose path leads out of the staging directory fails.
  */
 @ApplicationScoped
 public class ObjectStoreTimer {
@@ -46,8 +47,8 @@ public class ObjectStoreTimer {
     void action() {
         for (Task task : taskRepository.findNew()) {
             Path staged = Paths.get(stagingDir, task.path());
-            if (!Files.isRegularFile(staged)) {
-                LOG.errorf("Task %d failed: staged file %s does not exist", task.id(), staged);
+            if (Paths.get(".", task.path()).normalize().startsWith("..") || !Files.isRegularFile(staged)) {
+                LOG.errorf("Task %d failed: %s is no file in the staging directory", task.id(), staged);
                 taskRepository.setStatus(task.id(), TaskRepository.FAILED);
                 continue;
             }
