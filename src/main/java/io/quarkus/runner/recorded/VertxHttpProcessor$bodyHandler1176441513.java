@@ -16,23 +16,23 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements io.quarkus.runt
         // Each deploy builds its own recorder. Every config mapping is fetched from ConfigProvider
         // at call time, so the config must already be in place when this task runs.
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
                                 "quarkus.http"),
-                (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(
                                 io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class,
                                 "quarkus.management"),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.VertxHttpConfig) (io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class,
                                         "quarkus.http")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.management.ManagementConfig) (io.quarkus.vertx.http.runtime.management.ManagementConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class,
                                         "quarkus.management")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.runtime.shutdown.ShutdownConfig) (io.quarkus.runtime.shutdown.ShutdownConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,
                                         "quarkus.shutdown")),
                 new io.quarkus.runtime.RuntimeValue(context

@@ -14,13 +14,12 @@ public class VertxHttpProcessor$cors1160642915 implements io.quarkus.runtime.Sta
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus$args) {
         io.quarkus.vertx.http.runtime.cors.CORSRecorder recorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.VertxHttpConfig) (io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class,
                                         "quarkus.http")));
 
         java.lang.Object result = recorder.corsHandler(
-                (io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.cors.CORSConfig>) ((io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.cors.CORSConfig>) context
-                        .getValue("proxykey194")));
+                (io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.cors.CORSConfig>) context.getValue("proxykey194"));
         context.putValue("proxykey204", result);
     }
 

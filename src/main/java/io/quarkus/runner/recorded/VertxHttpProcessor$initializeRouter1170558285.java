@@ -14,23 +14,23 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements io.quarkus
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus$args) {
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
                                 "quarkus.http"),
-                (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(
                                 io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class,
                                 "quarkus.management"),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.VertxHttpConfig) (io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class,
                                         "quarkus.http")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.management.ManagementConfig) (io.quarkus.vertx.http.runtime.management.ManagementConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class,
                                         "quarkus.management")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.runtime.shutdown.ShutdownConfig) (io.quarkus.runtime.shutdown.ShutdownConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,
                                         "quarkus.shutdown")),
                 new io.quarkus.runtime.RuntimeValue(context
@@ -40,27 +40,23 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements io.quarkus
         basicRoute.setOrder(20500);
         basicRoute.setPath("/");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey110")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey110"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey211")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey211"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         basicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute.setOrder(20500);
         basicRoute.setPath("/*");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey110")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey110"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey211")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey211"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         // This result is kept apart from "proxykey110". The swagger routes below are added to it,
         // not to the router that holds the catch-all routes.
-        io.quarkus.runtime.RuntimeValue result = (io.quarkus.runtime.RuntimeValue) recorder
+        io.quarkus.runtime.RuntimeValue result = recorder
                 .initializeRouter(
                         (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"));
         // Must be stored before the addRoute calls below, which read it back from the context.
@@ -73,11 +69,9 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements io.quarkus
         basicRoute.setName("/api/swagger");
         basicRoute.setPath("/api/swagger");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey218")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey218"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey216")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey216"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
 
         basicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -85,33 +79,27 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements io.quarkus
         basicRoute.setName("/api/swagger.json");
         basicRoute.setPath("/api/swagger.json");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey218")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey218"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey216")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey216"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         basicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute.setName("/api/swagger.yaml");
         basicRoute.setPath("/api/swagger.yaml");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey218")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey218"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey216")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey216"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
 
         basicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         basicRoute.setName("/api/swagger.yml");
         basicRoute.setPath("/api/swagger.yml");
         recorder.addRoute(
-                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                        .getValue("proxykey218")),
+                (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey218"),
                 basicRoute,
-                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) ((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
-                        .getValue("proxykey216")),
+                (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context.getValue("proxykey216"),
                 io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
     }
 

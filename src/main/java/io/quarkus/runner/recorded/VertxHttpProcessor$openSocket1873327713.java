@@ -17,23 +17,23 @@ public class VertxHttpProcessor$openSocket1873327713 implements io.quarkus.runti
         // exceptions.
         try {
             io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                    (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                    ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                             .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
                                     "quarkus.http"),
-                    (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                    ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                             .getConfig()).getConfigMapping(
                                     io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class,
                                     "quarkus.management"),
                     new io.quarkus.runtime.RuntimeValue<>(
-                            (io.quarkus.vertx.http.runtime.VertxHttpConfig) (io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                            ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                     .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class,
                                             "quarkus.http")),
                     new io.quarkus.runtime.RuntimeValue<>(
-                            (io.quarkus.vertx.http.runtime.management.ManagementConfig) (io.quarkus.vertx.http.runtime.management.ManagementConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                            ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                     .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class,
                                             "quarkus.management")),
                     new io.quarkus.runtime.RuntimeValue<>(
-                            (io.quarkus.runtime.shutdown.ShutdownConfig) (io.quarkus.runtime.shutdown.ShutdownConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                            ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                     .getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,
                                             "quarkus.shutdown")),
                     new io.quarkus.runtime.RuntimeValue(context
@@ -41,7 +41,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements io.quarkus.runti
 
             // An empty list is passed. The boolean flags false, true, false, false and the NORMAL
             // launch mode are fixed literals.
-            java.util.List listValue = new java.util.ArrayList();
+            java.util.List websocketSubProtocols = new java.util.ArrayList();
             recorder.startServer(
                     (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"),
                     (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
@@ -49,7 +49,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements io.quarkus.runti
                     false, true,
                     (java.util.function.Supplier) context
                             .getValue("proxykey58"),
-                    (java.util.List) listValue,
+                    (java.util.List) websocketSubProtocols,
                     false, false);
         } catch (java.lang.Throwable undeclared$) {
             // rethrow$ always throws and never returns. The leading throw only lets the catch

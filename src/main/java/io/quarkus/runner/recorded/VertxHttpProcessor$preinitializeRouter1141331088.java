@@ -13,29 +13,29 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus$args) {
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(
-                (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
                                 "quarkus.http"),
-                (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) (io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                         .getConfig()).getConfigMapping(
                                 io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig.class,
                                 "quarkus.management"),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.VertxHttpConfig) (io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class,
                                         "quarkus.http")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.vertx.http.runtime.management.ManagementConfig) (io.quarkus.vertx.http.runtime.management.ManagementConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.management.ManagementConfig.class,
                                         "quarkus.management")),
                 new io.quarkus.runtime.RuntimeValue<>(
-                        (io.quarkus.runtime.shutdown.ShutdownConfig) (io.quarkus.runtime.shutdown.ShutdownConfig) ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+                        ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                                 .getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class,
                                         "quarkus.shutdown")),
                 new io.quarkus.runtime.RuntimeValue(context
                         .getValue("io.quarkus.value.registry.ValueRegistry")));
 
-        io.quarkus.runtime.RuntimeValue result = (io.quarkus.runtime.RuntimeValue) recorder
+        io.quarkus.runtime.RuntimeValue result = recorder
                 .initializeRouter(
                         (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"));
         // Must be stored before createMutinyRouter, because that call reads "proxykey110" back
@@ -44,11 +44,10 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
 
         // The Mutiny router is built from the same stored RuntimeValue, so both keys refer to one
         // underlying router setup.
-        io.quarkus.runtime.RuntimeValue result12 = (io.quarkus.runtime.RuntimeValue) recorder
+        io.quarkus.runtime.RuntimeValue mutinyRouter = recorder
                 .createMutinyRouter(
-                        (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) ((io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
-                                .getValue("proxykey110")));
-        context.putValue("proxykey111", result12);
+                        (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey110"));
+        context.putValue("proxykey111", mutinyRouter);
     }
 
     public Object[] $quarkus$createArray() {

@@ -13,22 +13,22 @@ public class VertxProcessor$build1135732207 implements io.quarkus.runtime.Startu
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $quarkus$args) {
         io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder recorder = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
-        java.util.List listValue = new java.util.ArrayList();
-        java.util.Map mapValue = new java.util.HashMap();
-        java.util.List listValue3 = new java.util.ArrayList();
+        java.util.List messageConsumerConfigurations = new java.util.ArrayList();
+        java.util.Map codecByClass = new java.util.HashMap();
+        java.util.List selectorTypes = new java.util.ArrayList();
         // The list, map and second list are all passed empty.
         recorder.configureVertx(
                 (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"),
-                listValue,
+                messageConsumerConfigurations,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                mapValue, listValue3);
+                codecByClass, selectorTypes);
 
         // Runs after configureVertx, so the configuration is applied before the start.
-        java.lang.Object result4 = recorder
+        java.lang.Object result = recorder
                 .forceStart(
                         (java.util.function.Supplier<io.vertx.core.Vertx>) context.getValue("proxykey104"));
-        context.putValue("proxykey155", result4);
+        context.putValue("proxykey155", result);
     }
 
     public Object[] $quarkus$createArray() {
