@@ -32,41 +32,30 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             // With initialize set to true, Class.forName runs each class's static initializers,
             // using the thread context class loader. A missing class throws
             // ClassNotFoundException, which leaves through rethrow.
-            Class $URICollectionTypecreator = Class.forName("eu.storware.cloudserver.dto.ProtectedObjectRequest", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator);
-            Class $URICollectionTypecreator2 = Class.forName("eu.storware.cloudserver.dto.FeatureToggleResponse", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator2);
-            Class $URICollectionTypecreator3 = Class.forName("eu.storware.cloudserver.dto.BooleanDTO", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator3);
-            Class $URICollectionTypecreator4 = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator4);
-            Class $URICollectionTypecreator5 = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator5);
-            Class $URICollectionTypecreator6 = Class.forName("eu.storware.cloudserver.dto.NameAndGuid", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator6);
-            Class $URICollectionTypecreator7 = Class.forName("eu.storware.cloudserver.controller.ProtectedObjectController", true, Thread.currentThread().getContextClassLoader());
-            classSet.add($URICollectionTypecreator7);
+            classSet.add(Class.forName("eu.storware.cloudserver.dto.ProtectedObjectRequest", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.dto.FeatureToggleResponse", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.dto.BooleanDTO", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.dto.NameAndGuid", true, Thread.currentThread().getContextClassLoader()));
+            classSet.add(Class.forName("eu.storware.cloudserver.controller.ProtectedObjectController", true, Thread.currentThread().getContextClassLoader()));
             // The constraint annotations are passed as names, so none of those classes is loaded
             // here. Being a HashSet, it drops duplicates and does not keep insertion order.
-            HashSet collectionWithClassNameString = new HashSet();
-            String str7 = (String) "jakarta.validation.constraints.NotBlank";
-            collectionWithClassNameString.add(str7);
-            String str3 = (String) "jakarta.validation.constraints.Size";
-            collectionWithClassNameString.add(str3);
-            String str5 = (String) "jakarta.validation.constraints.NotEmpty";
-            collectionWithClassNameString.add(str5);
-            String str = (String) "jakarta.validation.constraints.NotNull";
-            collectionWithClassNameString.add(str);
+            HashSet detectedBuiltinConstraints = new HashSet();
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotBlank");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.Size");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotEmpty");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.NotNull");
             // This empty set and the empty Optional below are passed to the factory unchanged.
-            HashSet consumerMethodParameterBuildItem = new HashSet();
-            java.util.Optional optional = Optional.empty();
+            HashSet valueExtractorClasses = new HashSet();
+            Optional attributeLoadedPredicate = Optional.empty();
             // The locales mapping reads the root "quarkus" prefix, not
             // "quarkus.hibernate-validator".
             LocalesBuildTimeConfig localesBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
             HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
             // The factory is stored under "proxykey152". The validator on the next line is looked
             // up by the name string, not taken from this value.
-            context.putValue("proxykey152", recorder.hibernateValidatorFactory(classSet, collectionWithClassNameString, consumerMethodParameterBuildItem, false, optional, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
+            context.putValue("proxykey152", recorder.hibernateValidatorFactory(classSet, detectedBuiltinConstraints, valueExtractorClasses, false, attributeLoadedPredicate, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
             context.putValue("proxykey153", recorder.hibernateValidator("quarkus-hibernate-validator-factory"));
         } catch (Throwable t) {
             // Any throwable is rethrown unchanged, including ClassNotFoundException and errors
