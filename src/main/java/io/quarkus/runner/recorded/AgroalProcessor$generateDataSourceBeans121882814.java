@@ -38,13 +38,13 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
         context.putValue("proxykey101", recorder.agroalDataSourceCheckActiveSupplier("metadata"));
         // The empty Optional and the empty map are passed as they are. Nothing is added to either
         // one before the call.
-        Optional optional = Optional.empty();
-        java.util.Map quarkusDataSourceJdbcRuntimeConfigDataSourceJdbcOuterNamedOuterNamedDataSourceJdbcRuntimeConfigJdbcRuntimeConfigsRuntimeValues = new java.util.HashMap();
-        context.putValue("proxykey108", recorder.agroalDataSourceSupplier("metadata", optional, quarkusDataSourceJdbcRuntimeConfigDataSourceJdbcOuterNamedOuterNamedDataSourceJdbcRuntimeConfigJdbcRuntimeConfigsRuntimeValues));
+        Optional metadataOtelEnabled = Optional.empty();
+        java.util.Map metadataJdbcProperties = new java.util.HashMap();
+        context.putValue("proxykey108", recorder.agroalDataSourceSupplier("metadata", metadataOtelEnabled, metadataJdbcProperties));
         context.putValue("proxykey112", recorder.agroalDataSourceCheckActiveSupplier("objects"));
-        Optional optional2 = Optional.empty();
-        java.util.Map quarkusDataSourceJdbcRuntimeConfigDataSourceJdbcOuterNamedOuterNamedDataSourceJdbcRuntimeConfigJdbcRuntimeConfigsRuntimeValues2 = new java.util.HashMap();
-        context.putValue("proxykey113", recorder.agroalDataSourceSupplier("objects", optional2, quarkusDataSourceJdbcRuntimeConfigDataSourceJdbcOuterNamedOuterNamedDataSourceJdbcRuntimeConfigJdbcRuntimeConfigsRuntimeValues2));
+        Optional objectsOtelEnabled = Optional.empty();
+        java.util.Map objectsJdbcProperties = new java.util.HashMap();
+        context.putValue("proxykey113", recorder.agroalDataSourceSupplier("objects", objectsOtelEnabled, objectsJdbcProperties));
     }
 
     public Object[] $quarkus$createArray() {

@@ -34,9 +34,8 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         Optional optional2 = Optional.empty();
         AgroalDataSourceSupport.Entry entry2 = new AgroalDataSourceSupport.Entry("objects", "sqlite", optional2, "org.sqlite.JDBC", false);
         map.put("objects", entry2);
-        java.util.Map mapMetadataEntryObjectsEntry = map;
         // The support object is stored under "proxykey98" for later tasks to read.
-        context.putValue("proxykey98", recorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, mapMetadataEntryObjectsEntry)));
+        context.putValue("proxykey98", recorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, map)));
     }
 
     public Object[] $quarkus$createArray() {

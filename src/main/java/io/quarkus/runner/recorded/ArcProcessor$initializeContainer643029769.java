@@ -24,11 +24,11 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
             ArcRecorder recorder = new ArcRecorder();
             // The shutdown context and "proxykey41" must already be in the context. If another
             // type was stored there, the cast throws ClassCastException.
-            Object shutdownContext = (java.lang.Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-            java.lang.Object runtimeValueSuppliers = context.getValue("proxykey41");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+            java.lang.Object currentContextFactory = context.getValue("proxykey41");
             // ArcProcessor.notifyBeanContainerListeners reads the container stored under
             // "proxykey187", so this task must run before it.
-            context.putValue("proxykey187", recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) runtimeValueSuppliers, false, false));
+            context.putValue("proxykey187", recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) currentContextFactory, false, false));
         } catch (Throwable t) {
             // Checked exceptions from initContainer pass through unchanged and are not wrapped.
             throw rethrow(t);

@@ -22,13 +22,13 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     public void deploy_0(StartupContext context, Object[] args) {
         BlockingOperationRecorder recorder = new BlockingOperationRecorder();
         // The capacity of 1 matches the single entry added below.
-        ArrayList methodInfoArrayList = new ArrayList((1));
+        ArrayList detectors = new ArrayList(1);
         // This value must already be stored under "proxykey56". It is added as is, with no null
         // check.
-        java.lang.Object methodInfo = (Object) context.getValue("proxykey56");
-        methodInfoArrayList.add(methodInfo);
+        java.lang.Object detector = context.getValue("proxykey56");
+        detectors.add(detector);
         // Nothing is put into the context here. The call acts only through the recorder.
-        recorder.control(methodInfoArrayList);
+        recorder.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -28,14 +28,14 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
     public void deploy_0(StartupContext context, Object[] args) {
         TlsConfig tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
         CertificateRecorder recorder = new CertificateRecorder(new RuntimeValue<>(tlsConfig));
-        // The set stays empty, so validateCertificates receives no bucket items.
-        HashSet tlsBucketBuildItems = new HashSet();
+        // The set stays empty, so validateCertificates receives no provider bucket names.
+        HashSet providerBucketNames = new HashSet();
         // "proxykey155" must already hold a RuntimeValue. Any other type makes the cast throw
         // ClassCastException.
-        java.lang.Object intervalMillis = (Object) context.getValue("proxykey155");
-        java.lang.Object shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+        java.lang.Object vertx = context.getValue("proxykey155");
+        java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Validation runs before the supplier is stored. If it throws, "proxykey159" is never set.
-        recorder.validateCertificates(tlsBucketBuildItems, (RuntimeValue) intervalMillis, (ShutdownContext) shutdownContext);
+        recorder.validateCertificates(providerBucketNames, (RuntimeValue) vertx, (ShutdownContext) shutdownContext);
         context.putValue("proxykey159", recorder.getSupplier());
     }
 
