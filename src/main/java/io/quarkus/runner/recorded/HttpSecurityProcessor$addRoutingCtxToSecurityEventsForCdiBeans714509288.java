@@ -21,11 +21,11 @@ public class HttpSecurityProcessor$addRoutingCtxToSecurityEventsForCdiBeans71450
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
         // Only the build-time HTTP mapping reaches the recorder here; the RuntimeValue is left
         // empty, so runtime HTTP settings are not available to this step.
-        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), vertxHttpConfig1);
+        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), httpBuildTimeConfig);
 
       {
         Object workerResult;

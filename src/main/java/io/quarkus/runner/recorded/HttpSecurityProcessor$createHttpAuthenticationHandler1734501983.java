@@ -22,11 +22,11 @@ public class HttpSecurityProcessor$createHttpAuthenticationHandler1734501983 imp
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
         // The runtime config slot is empty because creating the handler needs only build-time
         // settings.
-        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), vertxHttpConfig1);
+        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), httpBuildTimeConfig);
 
       {
         Object workerResult;

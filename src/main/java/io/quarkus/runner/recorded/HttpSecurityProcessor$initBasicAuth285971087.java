@@ -22,13 +22,13 @@ public class HttpSecurityProcessor$initBasicAuth285971087 implements StartupTask
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        VertxHttpConfig vertxConfig1 = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
         // Unlike the handler-only tasks, this one wraps the runtime HTTP mapping in the
         // RuntimeValue. Both mappings are read under the same "quarkus.http" prefix.
-        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(vertxConfig1), vertxHttpConfig1);
+        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(httpConfig), httpBuildTimeConfig);
 
       {
         Object workerResult;

@@ -24,11 +24,11 @@ public class HttpSecurityProcessor$initializeHttpSecurity1654790034 implements S
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        VertxHttpConfig vertxConfig1 = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
-        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(vertxConfig1), vertxHttpConfig1);
+        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(httpConfig), httpBuildTimeConfig);
 
       {
         Object workerResult;

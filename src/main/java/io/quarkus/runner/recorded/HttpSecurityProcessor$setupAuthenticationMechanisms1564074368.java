@@ -21,9 +21,9 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
-        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), vertxHttpConfig1);
+        HttpSecurityRecorder worker = new HttpSecurityRecorder(new RuntimeValue<>(), httpBuildTimeConfig);
 
       {
         Object workerResult;

@@ -22,13 +22,13 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        ResteasyVertxConfig resteasyConfig1 = (ResteasyVertxConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyVertxConfig.class, "quarkus.resteasy.vertx");
+        ResteasyVertxConfig resteasyVertxConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyVertxConfig.class, "quarkus.resteasy.vertx");
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
         // Only the RESTEasy and build-time HTTP mappings are supplied. The runtime HTTP slot stays
         // empty here, whereas the boot task fills it.
-        ResteasyStandaloneRecorder worker = new ResteasyStandaloneRecorder(resteasyConfig1, vertxHttpConfig1, new RuntimeValue<>());
+        ResteasyStandaloneRecorder worker = new ResteasyStandaloneRecorder(resteasyVertxConfig, httpBuildTimeConfig, new RuntimeValue<>());
 
       {
         Object workerResult;

@@ -29,15 +29,15 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask  {
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] $quarkus$args) {
 
-        ResteasyVertxConfig resteasyConfig1 = (ResteasyVertxConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyVertxConfig.class, "quarkus.resteasy.vertx");
+        ResteasyVertxConfig resteasyVertxConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyVertxConfig.class, "quarkus.resteasy.vertx");
 
-        VertxHttpBuildTimeConfig vertxHttpConfig1 = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
 
-        VertxHttpConfig vertxConfig1 = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
 
         // This recorder receives the runtime HTTP mapping as well, unlike the one in
         // addDefaultAuthFailureHandler.
-        ResteasyStandaloneRecorder worker = new ResteasyStandaloneRecorder(resteasyConfig1, vertxHttpConfig1, new RuntimeValue<>(vertxConfig1));
+        ResteasyStandaloneRecorder worker = new ResteasyStandaloneRecorder(resteasyVertxConfig, httpBuildTimeConfig, new RuntimeValue<>(httpConfig));
 
       {
         Object workerResult;

@@ -27,9 +27,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask  {
         // Everything is wrapped so that the checked ClassNotFoundException from Class.forName, and
         // any other failure, leaves this method unchanged through rethrow$.
         try {
-          SchedulerConfig config1 = (SchedulerConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
+          SchedulerConfig schedulerConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
 
-          SchedulerRecorder worker = new SchedulerRecorder(config1);
+          SchedulerRecorder worker = new SchedulerRecorder(schedulerConfig);
 
           // Scheduled$Never is resolved through the context class loader. Passing false to
           // Class.forName loads the class without running its static initializers.

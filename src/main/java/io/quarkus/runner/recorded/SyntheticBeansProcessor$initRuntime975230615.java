@@ -21,7 +21,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // Set before deploy_0, so this step name is current for every lookup and recorder call
         // below.
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        deploy_0(startupContext, ( $quarkus$createArray() ));
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     /**

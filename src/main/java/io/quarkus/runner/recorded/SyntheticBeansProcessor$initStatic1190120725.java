@@ -18,7 +18,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        deploy_0(startupContext, ( $quarkus$createArray() ));
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext startupContext, Object[] quarkus_parameters_array$) {

@@ -21,7 +21,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        deploy_0(startupContext, ( $quarkus$createArray() ));
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext startupContext, Object[] quarkus_parameters_array$) {
@@ -29,16 +29,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // throws ClassCastException.
         Object config = ConfigProvider.getConfig();
         // Binds ThreadPoolConfig to properties under the quarkus.thread-pool prefix.
-        Object threadPoolConfig = ((SmallRyeConfig) (config)).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue threadPoolConfigValue = new RuntimeValue<>((threadPoolConfig));
-        ExecutorRecorder executorRecorder = new ExecutorRecorder((threadPoolConfigValue));
+        Object threadPoolConfig = ((SmallRyeConfig) config).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        RuntimeValue threadPoolConfigValue = new RuntimeValue<>(threadPoolConfig);
+        ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfigValue);
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Fixed to NORMAL. valueOf would throw IllegalArgumentException for a name outside
         // LaunchMode.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object threadFactory = startupContext.getValue("proxykey50");
         Object contextHandler = startupContext.getValue("proxykey75");
-        Object executor = executorRecorder.setupRunTime(((ShutdownContext) (shutdownContext)), ((LaunchMode) (launchMode)), ((ThreadFactory) (threadFactory)), ((ContextHandler) (contextHandler)));
+        Object executor = executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler);
         // Stored under proxykey90, which SyntheticBeansProcessor.initRuntime wraps for its
         // ScheduledExecutorService bean, so this task must run first.
         startupContext.putValue("proxykey90", executor);
